@@ -25,8 +25,8 @@ public class IncludeTest
 		app.include("mario.js");
 		TiProxy sprite = app.object("mario");
 		assertNotSame(appSprite, sprite);
-		assertEquals(app.object("win").children.get(3), app.object("scoreBox"));
-		assertEquals(app.object("win").children.get(4), sprite);
+		assertEquals(app.object("scoreBox"), app.object("win").children.get(3));
+		assertEquals(sprite, app.object("win").children.get(4));
 		assertEquals("score: 41", app.text("scoreText", "text"));
 		assertEquals("img/sprite_3-on.png,img/sprite_3-off.png", app.text("mario", "images"));
 		int width = app.activity.getResources().getDisplayMetrics().widthPixels;
