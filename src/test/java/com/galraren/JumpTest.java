@@ -81,6 +81,12 @@ public class JumpTest
 		assertEquals("img/sprite_8-on.png,img/sprite_8-off.png", app.text("mario", "images"));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
+		store("mario", "3");
+		store("score", "599");
+		app.tap();
+		idle(500);
+		assertEquals("3", stored("mario"));
+
 		store("mario", "2");
 		store("score", "9999");
 		app.tap();

@@ -46,7 +46,7 @@ public class app extends NativeFunction
     private static Integer labelWidth = new Integer(140);
     private static Integer fontSize = new Integer(16);
     /**
-     * Three is both the label's left offset and the box's border width.
+     * Three is both the label's top offset and the box's border width.
      */
     private static Integer threeValue = new Integer(3);
     /**
@@ -187,7 +187,7 @@ public class app extends NativeFunction
         }, new int[] {
             0, 0, 0, 0, 0, 0
         }, cx, scope), cx, scope), cx, scope, "win");
-        // The label sits inside scoreBox: it is 140 wide, at left 3 and top 7, above the box at
+        // The label sits inside scoreBox: it is 140 wide, at top 3 and left 7, above the box at
         // zIndex 2 against the box's 0.
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "scoreText"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] {
             "text", "height", "width", "color", "font", "textAlign", "top", "left", "zIndex"
@@ -346,9 +346,9 @@ public class app extends NativeFunction
                         OptRuntime.callProp0(ScriptRuntime.name(cx, activation, "mario"), "start", cx, activation);
                     }
                     Object check = ScriptRuntime.name(cx, activation, "check");
-                    // From check 5 (stored score 500) on, this runs at each hundred when the
-                    // goomba lookup is truthy.
-                    if(ScriptRuntime.cmp_LE(minCheckValue, check) && ScriptRuntime.toBoolean(OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "getString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "goomba", OptRuntime.zeroObj, cx, activation)))
+                    // From check 5 (stored score 500) on, this runs at the first hundred reached
+                    // while goomba is still 0.
+                    if(ScriptRuntime.cmp_LE(minCheckValue, check) && ScriptRuntime.eq(OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "getString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "goomba", OptRuntime.zeroObj, cx, activation), OptRuntime.zeroObj))
                     {
                         OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "setString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "goomba", OptRuntime.oneObj, cx, activation);
                         OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "setString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "mario", eightValue, cx, activation);
