@@ -37,7 +37,7 @@ public class mario extends NativeFunction
 
     private static Integer margin = new Integer(10);
 
-    private static Integer jumpDuration = new Integer(200);
+    private static Integer animationDuration = new Integer(200);
 
     private static Integer marioHeight = new Integer(129);
 
@@ -52,7 +52,7 @@ public class mario extends NativeFunction
      */
     private static Integer jumpCount = new Integer(100);
 
-    private static Integer animationDuration = new Integer(225);
+    private static Integer jumpAnimationDuration = new Integer(225);
 
     // The top-level script object that nested functions belong to.
     private mario directCallParent;
@@ -109,7 +109,7 @@ public class mario extends NativeFunction
                 // because the next such lookup replaces it.
                 Callable animate = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "mario"), "animate", cx, activation);
                 Scriptable animateThis = ScriptRuntime.lastStoredScriptable(cx);
-                Scriptable upAnimation = ScriptRuntime.newObjectLiteral(new Object[] { "transform", "duration" }, new Object[] { ScriptRuntime.name(cx, activation, "up"), animationDuration }, new int[] { 0, 0 }, cx, activation);
+                Scriptable upAnimation = ScriptRuntime.newObjectLiteral(new Object[] { "transform", "duration" }, new Object[] { ScriptRuntime.name(cx, activation, "up"), jumpAnimationDuration }, new int[] { 0, 0 }, cx, activation);
                 // The animation callback is function 2 (resetJumping). It is the only place that
                 // clears jumping, so jumping stays locked if this callback is never run.
                 mario onJumpEnd = new mario(activation, cx, 2);
@@ -129,10 +129,10 @@ public class mario extends NativeFunction
         // down stays a Java local.
         Scriptable parentScope = resetJumping.getParentScope();
         Object undefined = Undefined.instance;
-        // translate(0, 0) returns the sprite to its resting position. The fall uses jumpDuration
-        // (200 ms), while the rise uses animationDuration (225 ms).
+        // translate(0, 0) returns the sprite to its resting position. The fall uses
+        // animationDuration (200 ms), while the rise uses jumpAnimationDuration (225 ms).
         Object down = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "UI", cx, parentScope), "create2DMatrix", cx, parentScope), "translate", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, OptRuntime.zeroObj, cx, parentScope);
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "mario"), "animate", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "transform", "duration" }, new Object[] { down, jumpDuration }, new int[] { 0, 0 }, cx, parentScope), cx, parentScope);
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "mario"), "animate", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "transform", "duration" }, new Object[] { down, animationDuration }, new int[] { 0, 0 }, cx, parentScope), cx, parentScope);
         // jumping is cleared as soon as the fall animation is started, not when it ends, so a new
         // jump can begin while the sprite is still moving down.
         ScriptRuntime.setName(ScriptRuntime.bind(cx, parentScope, "jumping"), Boolean.FALSE, cx, parentScope, "jumping");
@@ -157,9 +157,9 @@ public class mario extends NativeFunction
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "win"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "scoreBox"), cx, scope);
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "m1"), OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "create2DMatrix", cx, scope), cx, scope, "m1");
         // left centres the sprite: platformWidth / 2 - 32. A 320 wide display gives 160 - 32 =
-        // 128, so the 64 wide sprite spans 128 to 192. The two images alternate every jumpDuration
-        // ms.
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "mario"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "createImageView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "images", "duration", "height", "width", "bottom", "left", "transform", "anchorPoint" }, new Object[] { OptRuntime.newArrayLiteral(new Object[] { ScriptRuntime.add((Object) ScriptRuntime.add("img/sprite_", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", cx, scope)), "-on.png"), ScriptRuntime.add((Object) ScriptRuntime.add("img/sprite_", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", cx, scope)), "-off.png") }, null, 0, cx, scope), jumpDuration, marioHeight, marioWidth, ScriptRuntime.name(cx, scope, "bottom"), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "Platform", cx, scope), "displayCaps", cx, scope), "platformWidth", cx, scope)) / ScriptRuntime.toNumber(two) - ScriptRuntime.toNumber(halfMarioWidth)), ScriptRuntime.name(cx, scope, "m1"), ScriptRuntime.newObjectLiteral(new Object[] { "x", "y" }, new Object[] { OptRuntime.zeroObj, OptRuntime.zeroObj }, new int[] { 0, 0 }, cx, scope) }, new int[] { 0, 0, 0, 0, 0, 0, 0, 0 }, cx, scope), cx, scope), cx, scope, "mario");
+        // 128, so the 64 wide sprite spans 128 to 192. The two images alternate every
+        // animationDuration ms.
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "mario"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "createImageView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "images", "duration", "height", "width", "bottom", "left", "transform", "anchorPoint" }, new Object[] { OptRuntime.newArrayLiteral(new Object[] { ScriptRuntime.add((Object) ScriptRuntime.add("img/sprite_", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", cx, scope)), "-on.png"), ScriptRuntime.add((Object) ScriptRuntime.add("img/sprite_", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", cx, scope)), "-off.png") }, null, 0, cx, scope), animationDuration, marioHeight, marioWidth, ScriptRuntime.name(cx, scope, "bottom"), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "Platform", cx, scope), "displayCaps", cx, scope), "platformWidth", cx, scope)) / ScriptRuntime.toNumber(two) - ScriptRuntime.toNumber(halfMarioWidth)), ScriptRuntime.name(cx, scope, "m1"), ScriptRuntime.newObjectLiteral(new Object[] { "x", "y" }, new Object[] { OptRuntime.zeroObj, OptRuntime.zeroObj }, new int[] { 0, 0 }, cx, scope) }, new int[] { 0, 0, 0, 0, 0, 0, 0, 0 }, cx, scope), cx, scope), cx, scope, "mario");
         OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "mario"), "start", cx, scope);
         Callable addClickListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mario"), "addEventListener", cx, scope);
         Scriptable clickTarget = ScriptRuntime.lastStoredScriptable(cx);
