@@ -26,9 +26,9 @@ public class ads extends NativeFunction implements Script {
             execute(ads.this, __cx, __scope, thisObj, __args);
     }
 
-    private static Object execute(ads _c, Context __cx, Scriptable __scope, Scriptable thisObj, Object[] __args) {
+    private static Object execute(ads script, Context __cx, Scriptable __scope, Scriptable thisObj, Object[] __args) {
      // Declares the script's variables in the scope before either assignment below runs.
-     ScriptRuntime.initScript(_c, thisObj, __cx, __scope, false);
+     ScriptRuntime.initScript(script, thisObj, __cx, __scope, false);
      // Nothing below reassigns this, so the script always returns undefined.
      Object __retval = Undefined.instance;
      // adProvider = Titanium.AdManager.createProvider({type: "AdMob", properties: {...}})
@@ -98,9 +98,9 @@ public class ads extends NativeFunction implements Script {
     public String getFunctionName() {
         return "";
     }
-    private ads directCallParent;
-    private int _id = 0;
-    private Object[] _re;
+    private ads outerScript;
+    private int functionId = 0;
+    private Object[] regExps;
 
     /**
      * Static, so it is set to 30 at class load, before any execute(). It is passed as the ad's

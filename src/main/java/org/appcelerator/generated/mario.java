@@ -55,16 +55,16 @@ public class mario extends NativeFunction
     private static Integer jumpAnimationDuration = new Integer(225);
 
     // The top-level script object that nested functions belong to.
-    private mario directCallParent;
+    private mario outerScript;
     private Object[] regExps;
     // Selects which compiled function this instance represents (0 is the script itself).
     private int functionId;
 
-    private static Object handleJump(mario handleJump, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object handleJump(mario script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         // The activation holds up, score, check and about, the four slots reported for function 1.
         // The finally block below must always exit it.
-        Scriptable activation = ScriptRuntime.createFunctionActivation(handleJump, handleJump.getParentScope(), args);
+        Scriptable activation = ScriptRuntime.createFunctionActivation(script, script.getParentScope(), args);
         ScriptRuntime.enterActivationFunction(cx, activation);
 
         try {
@@ -113,7 +113,7 @@ public class mario extends NativeFunction
                 // The animation callback is function 2 (resetJumping). It is the only place that
                 // clears jumping, so jumping stays locked if this callback is never run.
                 mario onJumpEnd = new mario(activation, cx, 2);
-                onJumpEnd.directCallParent = handleJump.directCallParent;
+                onJumpEnd.outerScript = script.outerScript;
                 OptRuntime.call2(animate, animateThis, upAnimation, onJumpEnd, cx, activation);
             }
             Object result = Undefined.instance;
@@ -123,11 +123,11 @@ public class mario extends NativeFunction
         }
     }
 
-    private static Object resetJumping(mario resetJumping, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object resetJumping(mario script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         // This function has no activation of its own; names are resolved in the parent scope, and
         // down stays a Java local.
-        Scriptable parentScope = resetJumping.getParentScope();
+        Scriptable parentScope = script.getParentScope();
         Object undefined = Undefined.instance;
         // translate(0, 0) returns the sprite to its resting position. The fall uses
         // animationDuration (200 ms), while the rise uses jumpAnimationDuration (225 ms).
@@ -139,11 +139,11 @@ public class mario extends NativeFunction
         return Undefined.instance;
     }
 
-    private static Object runScript(mario mario, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object runScript(mario script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        ScriptRuntime.initScript(mario, thisObj, cx, scope, false);
+        ScriptRuntime.initScript(script, thisObj, cx, scope, false);
         mario marioJumping = new mario(scope, cx, 1);
-        marioJumping.directCallParent = mario;
+        marioJumping.outerScript = script;
         // Declares marioJumping by name in the script scope. The click and shake handlers look it
         // up by that name on every event.
         OptRuntime.initFunction(marioJumping, 1, scope, cx);
@@ -164,29 +164,29 @@ public class mario extends NativeFunction
         Callable addClickListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mario"), "addEventListener", cx, scope);
         Scriptable clickTarget = ScriptRuntime.lastStoredScriptable(cx);
         mario clickHandler = new mario(scope, cx, 3);
-        clickHandler.directCallParent = mario;
+        clickHandler.outerScript = script;
         OptRuntime.call2(addClickListener, clickTarget, "click", clickHandler, cx, scope);
         Callable addShakeListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "Gesture", cx, scope), "addEventListener", cx, scope);
         Scriptable shakeTarget = ScriptRuntime.lastStoredScriptable(cx);
         mario shakeHandler = new mario(scope, cx, 4);
-        shakeHandler.directCallParent = mario;
+        shakeHandler.outerScript = script;
         OptRuntime.call2(addShakeListener, shakeTarget, "shake", shakeHandler, cx, scope);
         // The sprite is added to win only after both listeners are attached. The script's result
         // is whatever win.add returns.
         return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "win"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "mario"), cx, scope);
     }
 
-    private static Object onMarioClick(mario onMarioClick, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object onMarioClick(mario script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         // Click event arguments are ignored. Rebinding marioJumping in the scope changes what both
         // click and shake do.
-        OptRuntime.callName0("marioJumping", cx, onMarioClick.getParentScope());
+        OptRuntime.callName0("marioJumping", cx, script.getParentScope());
         return Undefined.instance;
     }
 
-    private static Object onShake(mario onShake, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object onShake(mario script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        OptRuntime.callName0("marioJumping", cx, onShake.getParentScope());
+        OptRuntime.callName0("marioJumping", cx, script.getParentScope());
         return Undefined.instance;
     }
 

@@ -18,22 +18,22 @@ public class menu
     implements Script
 {
 
-    private static Object runScript(menu menu, Context __cx, Scriptable __scope, Scriptable thisObj, Object[] args)
+    private static Object runScript(menu script, Context __cx, Scriptable __scope, Scriptable thisObj, Object[] args)
     {
         // Declares every name listed by getParamOrVarName for id 0 (menu, menuStack, the three
         // function names and the three items) in the given scope before any of them is assigned.
-        ScriptRuntime.initScript(menu, thisObj, __cx, __scope, false);
+        ScriptRuntime.initScript(script, thisObj, __cx, __scope, false);
         // Ids 1 to 3 are bound into the scope under their getFunctionName names, so initMenu,
         // addMenuItem and buildMenu exist after this. This body never calls them itself.
-        NativeFunction localNativeFunction = new menu(__scope, __cx, 1);
-        ((menu)localNativeFunction).outerScript = menu;
-        OptRuntime.initFunction(localNativeFunction, 1, __scope, __cx);
-        localNativeFunction = new menu(__scope, __cx, 2);
-        ((menu)localNativeFunction).outerScript = menu;
-        OptRuntime.initFunction(localNativeFunction, 1, __scope, __cx);
-        localNativeFunction = new menu(__scope, __cx, 3);
-        ((menu)localNativeFunction).outerScript = menu;
-        OptRuntime.initFunction(localNativeFunction, 1, __scope, __cx);
+        menu fn = new menu(__scope, __cx, 1);
+        fn.outerScript = script;
+        OptRuntime.initFunction(fn, 1, __scope, __cx);
+        fn = new menu(__scope, __cx, 2);
+        fn.outerScript = script;
+        OptRuntime.initFunction(fn, 1, __scope, __cx);
+        fn = new menu(__scope, __cx, 3);
+        fn.outerScript = script;
+        OptRuntime.initFunction(fn, 1, __scope, __cx);
         // menuStack stays null until initMenu runs. Until then, addMenuItem's push and buildMenu's
         // length read fail on null, so initMenu must come first.
         ScriptRuntime.setName(ScriptRuntime.bind(__cx, __scope, "menu"), null, __cx, __scope, "menu");
@@ -70,10 +70,10 @@ public class menu
         // it is saved before the handler is constructed, and it is passed as the receiver of
         // addEventListener.
         Scriptable listenerThis = ScriptRuntime.lastStoredScriptable(__cx);
-        localNativeFunction = new menu(__scope, __cx, 4);
-        ((menu)localNativeFunction).outerScript = menu;
+        fn = new menu(__scope, __cx, 4);
+        fn.outerScript = script;
         // The handler is a new function object with id 4, so each click runs onBackgroundClick.
-        OptRuntime.call2(addListener, listenerThis, "click", localNativeFunction, __cx, __scope);
+        OptRuntime.call2(addListener, listenerThis, "click", fn, __cx, __scope);
 
         // "Costume" item
         ScriptRuntime.setName(ScriptRuntime.bind(__cx, __scope, "costume"),
@@ -92,9 +92,9 @@ public class menu
         addListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, __scope,
                 "costume"), "addEventListener", __cx, __scope);
         listenerThis = ScriptRuntime.lastStoredScriptable(__cx);
-        localNativeFunction = new menu(__scope, __cx, 5);
-        ((menu)localNativeFunction).outerScript = menu;
-        OptRuntime.call2(addListener, listenerThis, "click", localNativeFunction, __cx, __scope);
+        fn = new menu(__scope, __cx, 5);
+        fn.outerScript = script;
+        OptRuntime.call2(addListener, listenerThis, "click", fn, __cx, __scope);
 
         // "Sounds" item
         ScriptRuntime.setName(ScriptRuntime.bind(__cx, __scope, "mute"),
@@ -113,17 +113,17 @@ public class menu
         addListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, __scope,
                 "mute"), "addEventListener", __cx, __scope);
         listenerThis = ScriptRuntime.lastStoredScriptable(__cx);
-        localNativeFunction = new menu(__scope, __cx, 6);
-        ((menu)localNativeFunction).outerScript = menu;
+        fn = new menu(__scope, __cx, 6);
+        fn.outerScript = script;
         // The result of the last addEventListener call becomes the script's completion value.
-        return OptRuntime.call2(addListener, listenerThis, "click", localNativeFunction, __cx, __scope);
+        return OptRuntime.call2(addListener, listenerThis, "click", fn, __cx, __scope);
     }
 
-    private static Object initMenu(menu menu, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object initMenu(menu script, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         // Names are resolved in the scope the function was created in, not the caller's, so
         // settings, win, menuStack and the rest are looked up among the script's globals.
-        scope = menu.getParentScope();
+        scope = script.getParentScope();
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(__cx,
                 scope, "Ti"), "API", __cx, scope), "info", __cx, scope),
                 ScriptRuntime.lastStoredScriptable(__cx), "** initMenu", __cx, scope);
@@ -133,9 +133,9 @@ public class menu
         return Undefined.instance;
     }
 
-    private static Object addMenuItem(menu menu, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object addMenuItem(menu script, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        scope = menu.getParentScope();
+        scope = script.getParentScope();
         // Pads a call made with no argument so that args[0] exists and holds undefined.
         if(args.length < 1)
             args = ScriptRuntime.padArguments(args, 1);
@@ -151,9 +151,9 @@ public class menu
         return Undefined.instance;
     }
 
-    private static Object buildMenu(menu menu, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object buildMenu(menu script, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        scope = menu.getParentScope();
+        scope = script.getParentScope();
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(__cx,
                 scope, "Ti"), "API", __cx, scope), "info", __cx, scope),
                 ScriptRuntime.lastStoredScriptable(__cx),
@@ -182,9 +182,9 @@ public class menu
         return Undefined.instance;
     }
 
-    private static Object onBackgroundClick(menu menu, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object onBackgroundClick(menu script, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        scope = menu.getParentScope();
+        scope = script.getParentScope();
         Object bg = OptRuntime.callName(new Object[] {
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, scope, "settings"),
                     "getString", __cx, scope), ScriptRuntime.lastStoredScriptable(__cx), "background", __cx, scope)
@@ -226,9 +226,9 @@ public class menu
         return Undefined.instance;
     }
 
-    private static Object onCostumeClick(menu menu, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object onCostumeClick(menu script, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        scope = menu.getParentScope();
+        scope = script.getParentScope();
         Object costume = OptRuntime.callName(new Object[] {
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, scope, "settings"),
                     "getString", __cx, scope), ScriptRuntime.lastStoredScriptable(__cx), "mario", __cx, scope)
@@ -281,9 +281,9 @@ public class menu
         return Undefined.instance;
     }
 
-    private static Object onSoundsClick(menu menu, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object onSoundsClick(menu script, Context __cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        scope = menu.getParentScope();
+        scope = script.getParentScope();
         Object sounds = OptRuntime.callName(new Object[] {
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, scope, "settings"),
                     "getString", __cx, scope), ScriptRuntime.lastStoredScriptable(__cx), "sounds", __cx, scope)
@@ -316,7 +316,7 @@ public class menu
         functionId = 0;
     }
 
-    public menu(Scriptable scriptable, Context __cx, int id)
+    public menu(Scriptable scope, Context __cx, int id)
     {
         functionId = id;
         // Id 1 has no case of its own and falls to the default, and every init method makes the
@@ -324,27 +324,27 @@ public class menu
         switch(id)
         {
         default:
-            initScriptBody(__cx, scriptable);
+            initScriptBody(__cx, scope);
             break;
 
         case 2:
-            initAddMenuItem(__cx, scriptable);
+            initAddMenuItem(__cx, scope);
             break;
 
         case 3:
-            initBuildMenu(__cx, scriptable);
+            initBuildMenu(__cx, scope);
             break;
 
         case 4:
-            initOnBackgroundClick(__cx, scriptable);
+            initOnBackgroundClick(__cx, scope);
             break;
 
         case 5:
-            initOnCostumeClick(__cx, scriptable);
+            initOnCostumeClick(__cx, scope);
             break;
 
         case 6:
-            initOnSoundsClick(__cx, scriptable);
+            initOnSoundsClick(__cx, scope);
             break;
         }
     }
