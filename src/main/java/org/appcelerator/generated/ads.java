@@ -29,8 +29,6 @@ public class ads extends NativeFunction implements Script {
     private static Object execute(ads script, Context __cx, Scriptable __scope, Scriptable thisObj, Object[] __args) {
      // Declares the script's variables in the scope before either assignment below runs.
      ScriptRuntime.initScript(script, thisObj, __cx, __scope, false);
-     // Nothing below reassigns this, so the script always returns undefined.
-     Object __retval = Undefined.instance;
      // adProvider = Titanium.AdManager.createProvider({type: "AdMob", properties: {...}})
      ScriptRuntime.setName(ScriptRuntime.bind(__cx, __scope, "adProvider")
      , OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(__cx, __scope, "Titanium")
@@ -61,7 +59,7 @@ public class ads extends NativeFunction implements Script {
      , __cx, __scope)
      , __cx, __scope
      , "displayAd");
-     return __retval;
+     return Undefined.instance;
     }
 
     public int getParamCount() {

@@ -81,7 +81,6 @@ public class app extends NativeFunction
     {
         ScriptRuntime.initScript(script, thisObj, cx, scope, false);
         app fn;
-        Object obj = Undefined.instance;
         // marioJumping is registered as a declared function before any other statement runs. The
         // click and shake handlers later find it by that name in this scope.
         fn = new app(scope, cx, 1);
@@ -121,7 +120,7 @@ public class app extends NativeFunction
         {
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "setString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "background", OptRuntime.oneObj, cx, scope);
         } else
-        if(ScriptRuntime.cmp_LT(tenValue, value = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "background", cx, scope)))
+        if(ScriptRuntime.cmp_LT(tenValue, OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "background", cx, scope)))
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "setString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "background", OptRuntime.oneObj, cx, scope);
         // After this step, goomba is loosely equal to either 1 or 0. Any other value is forced to
         // 0.
@@ -139,7 +138,7 @@ public class app extends NativeFunction
         {
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "setString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", OptRuntime.oneObj, cx, scope);
         } else
-        if(ScriptRuntime.cmp_LT(eightValue, value = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", cx, scope)))
+        if(ScriptRuntime.cmp_LT(eightValue, OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", cx, scope)))
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "setString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "mario", OptRuntime.oneObj, cx, scope);
         // Only reset the sound setting when it is neither "0" nor "1"
         if(!ScriptRuntime.eq(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "sounds", cx, scope), OptRuntime.zeroObj) && !ScriptRuntime.eq(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "sounds", cx, scope), OptRuntime.oneObj))
@@ -279,8 +278,7 @@ public class app extends NativeFunction
         fn = new app(scope, cx, 5);
         fn.outerScript = script;
         // The return value of this last addEventListener call becomes the script's result.
-        obj = OptRuntime.call2(addOpenListener, openTarget, "open", fn, cx, scope);
-        return obj;
+        return OptRuntime.call2(addOpenListener, openTarget, "open", fn, cx, scope);
     }
 
     /**
@@ -295,7 +293,6 @@ public class app extends NativeFunction
         ScriptRuntime.enterActivationFunction(cx, activation);
         try
         {
-            Object[] emptyArgs = ScriptRuntime.emptyArgs;
             // A jump that starts while one is already running is dropped entirely: no score
             // change, no sound and no animation.
             if(!ScriptRuntime.toBoolean(ScriptRuntime.name(cx, activation, "jumping")))
@@ -345,10 +342,9 @@ public class app extends NativeFunction
                         }, null, 0, cx, activation), cx);
                         OptRuntime.callProp0(ScriptRuntime.name(cx, activation, "mario"), "start", cx, activation);
                     }
-                    Object check = ScriptRuntime.name(cx, activation, "check");
                     // From check 5 (stored score 500) on, this runs at the first hundred reached
                     // while goomba is still 0.
-                    if(ScriptRuntime.cmp_LE(minCheckValue, check) && ScriptRuntime.eq(OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "getString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "goomba", OptRuntime.zeroObj, cx, activation), OptRuntime.zeroObj))
+                    if(ScriptRuntime.cmp_LE(minCheckValue, ScriptRuntime.name(cx, activation, "check")) && ScriptRuntime.eq(OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "getString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "goomba", OptRuntime.zeroObj, cx, activation), OptRuntime.zeroObj))
                     {
                         OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "setString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "goomba", OptRuntime.oneObj, cx, activation);
                         OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "setString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "mario", eightValue, cx, activation);
@@ -391,8 +387,7 @@ public class app extends NativeFunction
     private static Object resetJumping(app script, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
     {
         Scriptable parentScope = script.getParentScope();
-        Object down = Undefined.instance;
-        down = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "UI", cx, parentScope), "create2DMatrix", cx, parentScope), "translate", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, OptRuntime.zeroObj, cx, parentScope);
+        Object down = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "UI", cx, parentScope), "create2DMatrix", cx, parentScope), "translate", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, OptRuntime.zeroObj, cx, parentScope);
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "mario"), "animate", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] {
             "transform", "duration"
         }, new Object[] {

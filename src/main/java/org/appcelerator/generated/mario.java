@@ -68,10 +68,9 @@ public class mario extends NativeFunction
         ScriptRuntime.enterActivationFunction(cx, activation);
 
         try {
-            Object[] emptyArgs = ScriptRuntime.emptyArgs;
             // The jumping flag makes clicks and shakes during a jump do nothing. It is set to true
             // below, before the animation starts, and cleared only by the completion callback.
-            if (ScriptRuntime.toBoolean(ScriptRuntime.name(cx, activation, "jumping"))==false) {
+            if (!ScriptRuntime.toBoolean(ScriptRuntime.name(cx, activation, "jumping"))) {
                 ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "up"), OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, activation, "Ti"), "UI", cx, activation), "create2DMatrix", cx, activation), "translate", cx, activation), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, jumpOffset, cx, activation), cx, activation, "up");
                 ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "score"), OptRuntime.callName(new Object[] { OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "settings"), "getString", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "score", cx, activation) }, "parseInt", cx, activation), cx, activation, "score");
                 // check is (score + 1) / jumpCount, using the score read before it is incremented:
@@ -116,8 +115,7 @@ public class mario extends NativeFunction
                 onJumpEnd.outerScript = script.outerScript;
                 OptRuntime.call2(animate, animateThis, upAnimation, onJumpEnd, cx, activation);
             }
-            Object result = Undefined.instance;
-            return result;
+            return Undefined.instance;
         } finally {
             ScriptRuntime.exitActivationFunction(cx);
         }
@@ -128,7 +126,6 @@ public class mario extends NativeFunction
         // This function has no activation of its own; names are resolved in the parent scope, and
         // down stays a Java local.
         Scriptable parentScope = script.getParentScope();
-        Object undefined = Undefined.instance;
         // translate(0, 0) returns the sprite to its resting position. The fall uses
         // animationDuration (200 ms), while the rise uses jumpAnimationDuration (225 ms).
         Object down = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "UI", cx, parentScope), "create2DMatrix", cx, parentScope), "translate", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, OptRuntime.zeroObj, cx, parentScope);
@@ -147,7 +144,6 @@ public class mario extends NativeFunction
         // Declares marioJumping by name in the script scope. The click and shake handlers look it
         // up by that name on every event.
         OptRuntime.initFunction(marioJumping, 1, scope, cx);
-        Object undefined = Undefined.instance;
         // Label top, left and zIndex reuse borderWidth (3), borderRadius (7) and two (2). Changing
         // those constants also moves and restacks the label.
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "scoreText"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "text", "height", "width", "color", "font", "textAlign", "top", "left", "zIndex" }, new Object[] { ScriptRuntime.add("score: ", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "score", cx, scope)), "auto", scoreTextWidth, "#fff", ScriptRuntime.newObjectLiteral(new Object[] { "fontSize" }, new Object[] { scoreFontSize }, new int[] { 0 }, cx, scope), "left", borderWidth, borderRadius, two }, new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0 }, cx, scope), cx, scope), cx, scope, "scoreText");

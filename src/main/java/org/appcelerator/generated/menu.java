@@ -192,11 +192,8 @@ public class menu
         // The wrap test uses the value before stepping, so the cycle is 1 to 10. For example, 9
         // steps to 10, and 10 (or any negative number) resets to 1. A stored value that parses to
         // NaN fails both tests and takes the increment branch.
-        Boolean rv = Boolean.valueOf(ScriptRuntime.toNumber(bg) < 0.0D);
-        if(!ScriptRuntime.toBoolean(rv))
-            rv = Boolean.valueOf(ScriptRuntime.toNumber(bg) > 9D);
         // Wrap around to the first background, otherwise step to the next one
-        if(ScriptRuntime.toBoolean(rv))
+        if(ScriptRuntime.toNumber(bg) < 0.0D || ScriptRuntime.toNumber(bg) > 9D)
         {
             // The setting is written back as the number 1, which is also where a first click from
             // an unset stored 0 ends up.
@@ -239,13 +236,10 @@ public class menu
         // Same wrap rule as the background, with the bound taken from "max". With max "4", costume
         // 3 steps to 4 and costume 4 resets to 1, so the cycle is 1 to max. If max parses to NaN
         // the upper test is never true.
-        Boolean rv = Boolean.valueOf(ScriptRuntime.toNumber(costume) < 0.0D);
-        if(!ScriptRuntime.toBoolean(rv))
-            rv = Boolean.valueOf(ScriptRuntime.toNumber(costume) > ScriptRuntime.toNumber(OptRuntime.callName(new Object[] {
-                maxMario
-            }, "parseInt", __cx, scope)) - 1.0D);
         // Wrap around to the first costume, otherwise step to the next one
-        if(ScriptRuntime.toBoolean(rv))
+        if(ScriptRuntime.toNumber(costume) < 0.0D || ScriptRuntime.toNumber(costume) > ScriptRuntime.toNumber(OptRuntime.callName(new Object[] {
+                maxMario
+            }, "parseInt", __cx, scope)) - 1.0D)
         {
             // The costume resets to 1, not 0, matching the background cycle.
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, scope, "settings"),
@@ -288,13 +282,9 @@ public class menu
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, scope, "settings"),
                     "getString", __cx, scope), ScriptRuntime.lastStoredScriptable(__cx), "sounds", __cx, scope)
         }, "parseInt", __cx, scope);
-        Boolean obj3 = Boolean.FALSE;
-        // Only a parsed 1 turns sound off. Anything else, including 0 or a missing or non-numeric
-        // setting, turns it on.
+        // Toggle the sound setting between 1 and 0. Only a parsed 1 turns sound off. Anything else,
+        // including 0 or a missing or non-numeric setting, turns it on.
         if(ScriptRuntime.eq(sounds, OptRuntime.oneObj))
-            obj3 = Boolean.TRUE;
-        // Toggle the sound setting between 1 and 0
-        if(ScriptRuntime.toBoolean(obj3))
         {
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(__cx, scope, "settings"),
                     "setString", __cx, scope), ScriptRuntime.lastStoredScriptable(__cx), "sounds",
