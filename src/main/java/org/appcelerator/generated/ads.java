@@ -90,7 +90,7 @@ public class ads extends NativeFunction implements Script {
     }
 
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName() {

@@ -7,6 +7,7 @@ import org.mozilla.javascript.Script;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.ast.FunctionNode;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 /**
@@ -85,7 +86,7 @@ public class app extends NativeFunction
         // click and shake handlers later find it by that name in this scope.
         fn = new app(scope, cx, 1);
         fn.outerScript = script;
-        OptRuntime.initFunction(fn, 1, scope, cx);
+        OptRuntime.initFunction(fn, FunctionNode.FUNCTION_STATEMENT, scope, cx);
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "settings"), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "App", cx, scope), "Properties", cx, scope), cx, scope, "settings");
         // This guard flag is set by handleJump and cleared only by resetJumping. While it is true,
         // taps and shakes are ignored.
@@ -594,7 +595,7 @@ public class app extends NativeFunction
     @Override
     public int getLanguageVersion()
     {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     @Override

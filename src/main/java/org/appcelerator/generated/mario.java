@@ -7,6 +7,7 @@ import org.mozilla.javascript.Script;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.ast.FunctionNode;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 public class mario extends NativeFunction
@@ -143,7 +144,7 @@ public class mario extends NativeFunction
         marioJumping.outerScript = script;
         // Declares marioJumping by name in the script scope. The click and shake handlers look it
         // up by that name on every event.
-        OptRuntime.initFunction(marioJumping, 1, scope, cx);
+        OptRuntime.initFunction(marioJumping, FunctionNode.FUNCTION_STATEMENT, scope, cx);
         // Label top, left and zIndex reuse borderWidth (3), borderRadius (7) and two (2). Changing
         // those constants also moves and restacks the label.
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "scoreText"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "text", "height", "width", "color", "font", "textAlign", "top", "left", "zIndex" }, new Object[] { ScriptRuntime.add("score: ", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settings"), "getString", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "score", cx, scope)), "auto", scoreTextWidth, "#fff", ScriptRuntime.newObjectLiteral(new Object[] { "fontSize" }, new Object[] { scoreFontSize }, new int[] { 0 }, cx, scope), "left", borderWidth, borderRadius, two }, new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0 }, cx, scope), cx, scope), cx, scope, "scoreText");

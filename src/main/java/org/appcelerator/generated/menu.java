@@ -7,6 +7,7 @@ import org.mozilla.javascript.Script;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.ast.FunctionNode;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 /**
@@ -27,13 +28,13 @@ public class menu
         // addMenuItem and buildMenu exist after this. This body never calls them itself.
         menu fn = new menu(__scope, __cx, 1);
         fn.outerScript = script;
-        OptRuntime.initFunction(fn, 1, __scope, __cx);
+        OptRuntime.initFunction(fn, FunctionNode.FUNCTION_STATEMENT, __scope, __cx);
         fn = new menu(__scope, __cx, 2);
         fn.outerScript = script;
-        OptRuntime.initFunction(fn, 1, __scope, __cx);
+        OptRuntime.initFunction(fn, FunctionNode.FUNCTION_STATEMENT, __scope, __cx);
         fn = new menu(__scope, __cx, 3);
         fn.outerScript = script;
-        OptRuntime.initFunction(fn, 1, __scope, __cx);
+        OptRuntime.initFunction(fn, FunctionNode.FUNCTION_STATEMENT, __scope, __cx);
         // menuStack stays null until initMenu runs. Until then, addMenuItem's push and buildMenu's
         // length read fail on null, so initMenu must come first.
         ScriptRuntime.setName(ScriptRuntime.bind(__cx, __scope, "menu"), null, __cx, __scope, "menu");
@@ -467,7 +468,7 @@ public class menu
     @Override
     public int getLanguageVersion()
     {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     @Override
